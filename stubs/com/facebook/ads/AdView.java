@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 
 /** A banner's view. With no ad network here it stays empty. */
-public class AdView extends View implements Ad {
+public class AdView extends View {
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
     }

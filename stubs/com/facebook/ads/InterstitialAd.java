@@ -4,7 +4,7 @@ package com.facebook.ads;
 import android.content.Context;
 
 /** A full-screen ad. With no ad network here no load ever fills, so isAdLoaded stays false. */
-public class InterstitialAd implements Ad {
+public class InterstitialAd {
     public InterstitialAd(Context context, String placementId) {
     }
 
