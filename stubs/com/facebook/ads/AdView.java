@@ -13,4 +13,8 @@ public class AdView extends View {
     public void loadAd() {
         // No ad network to ask, so nothing fills the banner.
     }
+
+    public void destroy() {
+        // Nothing was loaded, so there is nothing to release.
+    }
 }

@@ -8,10 +8,6 @@ public class InterstitialAd {
     public InterstitialAd(Context context, String placementId) {
     }
 
-    public void loadAd() {
-        // No ad network to ask.
-    }
-
     public void loadAd(LoadAdConfig config) {
         // No ad network to ask.
     }
@@ -22,6 +18,10 @@ public class InterstitialAd {
 
     public void show() {
         // Nothing is loaded, so there is nothing to show.
+    }
+
+    public void destroy() {
+        // Nothing was loaded, so there is nothing to release.
     }
 
     public LoadAdConfigBuilder buildLoadAdConfig() {

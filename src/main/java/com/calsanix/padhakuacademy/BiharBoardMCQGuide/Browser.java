@@ -79,8 +79,46 @@ public class Browser extends AppCompatActivity {
         // Instantiate an InterstitialAd object.
         interstitialAd = new InterstitialAd(this, "YOUR_INTERSTITIAL_PLACEMENT_ID");
 
+        // Create listeners for the Interstitial Ad. The ad loaded here is the one that leaving
+        // shows, so its dismiss has to end the activity too.
+        InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
+            @Override
+            public void onInterstitialDisplayed(Ad ad) {
+                // Interstitial displayed callback
+            }
+
+            @Override
+            public void onInterstitialDismissed(Ad ad) {
+                // Interstitial dismissed callback
+                finish();
+            }
+
+            @Override
+            public void onError(Ad ad, AdError adError) {
+                // Ad error callback
+            }
+
+            @Override
+            public void onAdLoaded(Ad ad) {
+                // Interstitial ad is loaded and ready to be displayed
+            }
+
+            @Override
+            public void onAdClicked(Ad ad) {
+                // Ad clicked callback
+            }
+
+            @Override
+            public void onLoggingImpression(Ad ad) {
+                // Ad impression logged callback
+            }
+        };
+
         // Load an ad.
-        interstitialAd.loadAd();
+        interstitialAd.loadAd(
+                interstitialAd.buildLoadAdConfig()
+                        .withAdListener(interstitialAdListener)
+                        .build());
 
         // Instantiate an AdView view
         adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
@@ -670,6 +708,17 @@ public class Browser extends AppCompatActivity {
 
 
     @Override
+    protected void onDestroy() {
+        // The countdown, the ads and the web view end with this screen, so that a closed quiz
+        // neither ticks on nor shows Times Up over a window that is gone.
+        countDownTimer.cancel();
+        adView.destroy();
+        interstitialAd.destroy();
+        webView.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onOptionsItemSelected(MenuItem item) {
 
         // This handles every menu item, including the toolbar up arrow enabled in onCreate. Up
@@ -805,8 +854,9 @@ public class Browser extends AppCompatActivity {
                     }
                 })
                 .setPositiveButton("YES", new DialogInterface.OnClickListener() {
-                    // YES shows a loaded interstitial or finishes immediately. The load that
-                    // follows attaches the listener whose dismiss callback ends the activity.
+                    // YES shows a loaded interstitial or finishes immediately. The shown ad ends
+                    // the activity through the listener of the load that filled it; the load that
+                    // follows attaches the same listener to the next ad.
                     public void onClick(DialogInterface dialog, int id) {
 
                         // Check if ad is loaded and ready to be displayed

@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
@@ -120,7 +121,8 @@ public class BrowserTest {
 
     @Test
     public void closeAsksFirstNoKeepsTheQuizYesFinishesIt() {
-        Browser browser = open(PHYSICS_1);
+        ActivityController<Browser> controller = StartQuiz.launch(PHYSICS_1);
+        Browser browser = controller.get();
         browser.findViewById(R.id.close).performClick();
         AlertDialog dialog = shownDialog("CLose Quiz !");
         press(dialog, DialogInterface.BUTTON_NEGATIVE);
@@ -128,8 +130,17 @@ public class BrowserTest {
         assertFalse(browser.isFinishing());
 
         browser.findViewById(R.id.close).performClick();
-        press(shownDialog("CLose Quiz !"), DialogInterface.BUTTON_POSITIVE);
+        AlertDialog close = shownDialog("CLose Quiz !");
+        press(close, DialogInterface.BUTTON_POSITIVE);
         assertTrue(browser.isFinishing());
+
+        // The closed quiz's countdown ends with it: no more ticks and no Times Up.
+        controller.pause().stop().destroy();
+        TextView timer = browser.findViewById(R.id.timer);
+        String lastShown = timer.getText().toString();
+        pass(60 * 60 * 1000);
+        assertEquals(lastShown, timer.getText().toString());
+        assertEquals(close, ShadowDialog.getLatestDialog());
     }
 
     @Test
