@@ -124,7 +124,7 @@ public class Browser extends AppCompatActivity {
         adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(adView);
@@ -185,7 +185,7 @@ public class Browser extends AppCompatActivity {
 
         // This is the same view found above; the settings below apply to it before any URL is
         // loaded.
-        webView = (WebView) findViewById(R.id.webb);
+        webView = findViewById(R.id.webb);
         // The Google Forms pages depend on JavaScript for paging and submitting, so it must stay
         // enabled.
         webView.getSettings().setJavaScriptEnabled(true);
